@@ -1,0 +1,17 @@
+package net.lansabex.memoryusagetitle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class MemoryUsageTitleTest {
+    private static final long GIB = 1024L * 1024L * 1024L;
+
+    @Test
+    public void formatsUsageOrUnavailable() {
+        assertEquals("RAM: 1.00 / 4.00 GiB (25.0%)", MemoryUsageTitle.formatUsage(GIB, 4 * GIB));
+        assertEquals("Memory: unavailable", MemoryUsageTitle.formatUsage(GIB, 0L));
+        assertTrue(MemoryUsageTitle.getUsageString().startsWith("RAM: "));
+    }
+}
