@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.InputStreamReader;
 import net.lansabex.memoryusagetitle.mixin.MinecraftClientMixin;
+import net.minecraft.client.main.Main;
 import org.junit.Test;
 
 public class MemoryUsageTitleTest {
@@ -25,5 +26,10 @@ public class MemoryUsageTitleTest {
                 getClass().getResourceAsStream("/memoryusagetitle.mixins.json"))).getAsJsonObject();
         assertEquals(MinecraftClientMixin.class.getName(),
                 config.get("package").getAsString() + "." + config.getAsJsonArray("client").get(0).getAsString());
+    }
+
+    @Test
+    public void appendsTheReadingToTheTitle() throws ReflectiveOperationException {
+        assertTrue(Main.title("Minecraft 1.21.1").startsWith("Minecraft 1.21.1 | RAM: "));
     }
 }
